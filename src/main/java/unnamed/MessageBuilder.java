@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends MessageBuilderBase {
+    public MessageBuilder(BaseMessage message) {
+        super(message);
+    }
+}

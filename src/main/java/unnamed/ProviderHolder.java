@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderHolder {
+    public DataProvider provider;
+}

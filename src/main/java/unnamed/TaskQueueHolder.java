@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TaskQueueHolder {
+    public static final TaskQueue defaultQueue = new TaskQueue(new QueueSupplier(5));
+}

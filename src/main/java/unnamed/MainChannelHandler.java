@@ -27,7 +27,7 @@ public final class MainChannelHandler implements cd2 {
     }
 
     @Override
-    public void onMethodCall(yc2 call, dd2 result) {
+    public void onMethodCall(yc2 call, ResultCallback result) {
         // The default branch is written first, but index 0 still matches case 0; only other
         // indexes reach it.
         switch (index) {
@@ -55,18 +55,18 @@ public final class MainChannelHandler implements cd2 {
                             result.success("granted");
                         } else {
                             // A request still waiting for its answer is resolved as denied
-                            if (activity.pendingMicrophoneResult != null) {
-                                activity.pendingMicrophoneResult.success("denied");
+                            if (activity.pendingResult != null) {
+                                activity.pendingResult.success("denied");
                             }
                             // The result is kept on the activity and answered only when the
                             // permission callback arrives. At most one request is pending at a
                             // time.
-                            activity.pendingMicrophoneResult = (y81) result;
+                            activity.pendingResult = result;
                             // The request code lets the activity tell this answer apart from other
                             // permission results.
                             ko5.u(activity,
                                     new String[]{"android.permission.RECORD_AUDIO"},
-                                    activity.microphoneRequestCode);
+                                    activity.permissionRequestCode);
                         }
                         break;
                     }
@@ -163,22 +163,22 @@ public final class MainChannelHandler implements cd2 {
 
                         // The ratio is stored before enterPip runs, so it stays stored even when
                         // entering fails.
-                        activity.pipWidth = width;
-                        activity.pipHeight = height;
+                        activity.aspectRatioX = width;
+                        activity.aspectRatioY = height;
 
-                        Boolean success = activity.enterPip(width, height);
+                        Boolean success = activity.enterPictureInPicture(width, height);
                         result.success(success);
                         break;
                     }
                     case "isPipSupported": {
-                        Boolean supported = activity.isPipSupported();
+                        Boolean supported = activity.hasPipFeature();
                         result.success(supported);
                         break;
                     }
                     case "setAutoPipOnLeave": {
                         Boolean enabledArg = (Boolean) call.a("enabled");
                         // A missing "enabled" argument switches auto picture-in-picture off.
-                        activity.autoPipOnLeave = enabledArg != null && enabledArg;
+                        activity.pipAutoEnter = enabledArg != null && enabledArg;
 
                         Integer widthArg = (Integer) call.a("width");
                         int width = (widthArg != null ? widthArg : 16);
@@ -188,8 +188,8 @@ public final class MainChannelHandler implements cd2 {
                         int height = (heightArg != null ? heightArg : 9);
                         if (height < 1) height = 1;
 
-                        activity.pipWidth = width;
-                        activity.pipHeight = height;
+                        activity.aspectRatioX = width;
+                        activity.aspectRatioY = height;
 
                         // Always answers true; the ratio rules match those in "enterPip".
                         result.success(true);
@@ -202,7 +202,7 @@ public final class MainChannelHandler implements cd2 {
                         break;
                     }
                     case "hasPipPermission": {
-                        Boolean hasPermission = activity.hasPipPermission();
+                        Boolean hasPermission = activity.isPipAllowed();
                         result.success(hasPermission);
                         break;
                     }

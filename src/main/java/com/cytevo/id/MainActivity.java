@@ -12,6 +12,8 @@ import android.os.Process;
 import android.util.Rational;
 
 import unnamed.BaseActivity;
+import unnamed.FlutterEngine;
+import unnamed.MainChannelHandler;
 import unnamed.PermissionUtils;
 import unnamed.PlatformChannel;
 import unnamed.ResultCallback;
@@ -34,6 +36,14 @@ public final class MainActivity extends BaseActivity {
         this.permissionRequestCode = 9051;
         this.aspectRatioX = 16;
         this.aspectRatioY = 9;
+    }
+
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        this.channel = new PlatformChannel(flutterEngine, this.pipChannelName);
+        this.channel.setMethodCallHandler(new MainChannelHandler(this, 0));
+        new PlatformChannel(flutterEngine, this.systemChannelName).setMethodCallHandler(new MainChannelHandler(this, 1));
     }
 
     public boolean hasPipFeature() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** The provider type of the dependency graphs: hands out the instance it stands for. */
+public interface InstanceSource extends Provider<Object> {
+}

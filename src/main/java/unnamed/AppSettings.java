@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's settings, handed out by getAppSettings. */
+public final class AppSettings {
+}

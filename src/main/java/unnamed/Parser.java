@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message type's parser. */
+public interface Parser {
+}

@@ -29,7 +29,6 @@ public final class FallbackAead implements wo0 {
         }
         // nothing works
         ls1.p("decryption failed");
-        // Returns null only when no candidate decrypts.
         return null;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A value computed by a job. */
+public interface DeferredValue {
+    /** The value of the completed job. */
+    Object getCompleted();
+}

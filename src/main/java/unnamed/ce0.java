@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine context. */
+public interface ce0 {
+}

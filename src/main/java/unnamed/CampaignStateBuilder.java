@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CampaignStateBuilder extends ProtoBuilder {
+    public CampaignStateBuilder(CampaignState defaultInstance) {
+        super(defaultInstance);
+    }
+}

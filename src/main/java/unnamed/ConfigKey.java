@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of {@link ConfigRegistry#flags}. */
+public final class ConfigKey {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EventDispatcher {
+    public final TaskRunner taskRunner;
+
+    public EventDispatcher(TaskRunner taskRunner) {
+        this.taskRunner = taskRunner;
+    }
+}

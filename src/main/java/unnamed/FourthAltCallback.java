@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FourthAltCallback extends BoundCallback implements AltCallback {
+    public FourthAltCallback(int index, CallbackSet set) {
+        super(set, index);
+    }
+}

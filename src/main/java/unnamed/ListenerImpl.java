@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listeners a {@link CallbackTask} hands on to. */
+public abstract class ListenerImpl implements ResultListener {
+}

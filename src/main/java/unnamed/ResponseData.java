@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ResponsePayload} under another name. */
+public final class ResponseData extends ResponsePayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultListener {
+    void onResult(ResponsePayload payload);
+
+    void onError(String details);
+}

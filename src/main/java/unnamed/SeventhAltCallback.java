@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SeventhAltCallback extends BoundCallback implements AltCallback {
+    public SeventhAltCallback(int index, CallbackSet set) {
+        super(set, index);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface StatusListener extends IInterface {
+    void onFinished();
+
+    void onStatusChanged(int status);
+}

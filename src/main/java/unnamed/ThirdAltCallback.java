@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThirdAltCallback extends BoundCallback implements AltCallback {
+    public ThirdAltCallback(CallbackSet set) {
+        super(set, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThirdPrimaryCallback extends BoundCallback implements PrimaryCallback {
+    public ThirdPrimaryCallback(int index, CallbackSet set) {
+        super(set, index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimestampClock {
+    public TimeValue now() {
+        return TimeValue.ofMillis(System.currentTimeMillis());
+    }
+}

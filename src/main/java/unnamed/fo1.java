@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link RemoteObjectWrapper} under its short name. */
+public interface fo1 extends RemoteObjectWrapper {
+}

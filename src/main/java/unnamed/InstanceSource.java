@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /** The provider type of the dependency graphs: hands out the instance it stands for. */
-public interface InstanceSource extends Provider<Object> {
+public interface InstanceSource extends ValueProvider {
 }

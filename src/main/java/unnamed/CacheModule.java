@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cache module a ServiceGraph is built from. */
+public final class CacheModule {
+}

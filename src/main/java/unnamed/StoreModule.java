@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store module a ServiceGraph is built from. */
+public final class StoreModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracker a request's scope module holds. */
+public class Tracker {
+}

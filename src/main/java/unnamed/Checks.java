@@ -12,4 +12,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Checks a value a module provided: returns it, or fails when the module holds none. */
+    public static <T> T requireProvided(T value) {
+        return checkNotNull(value);
+    }
 }

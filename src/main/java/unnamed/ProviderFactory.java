@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProviderFactory implements nc7 {
+public final class ProviderFactory extends Binding implements nc7 {
     public final rc7 contextSupplier;
     public final rc7 configSupplier;
     public final rc7 nameSupplier;
@@ -11,9 +11,26 @@ public final class ProviderFactory implements nc7 {
      * The constructor types must match the casts made in d().
      */
     public ProviderFactory(wg5 cs, ch5 cs2, zg5 cs3) {
+        super(NO_INDEX, cs, cs2, cs3);
         contextSupplier = cs;
         configSupplier = cs2;
         nameSupplier = cs3;
+    }
+
+    /** A provider over the input RendererModule gives it, told apart by its index; it has no suppliers. */
+    public ProviderFactory(Object input, int index) {
+        super(index, input);
+        contextSupplier = null;
+        configSupplier = null;
+        nameSupplier = null;
+    }
+
+    /** A provider over the two inputs RendererModule gives it; it has no suppliers. */
+    public ProviderFactory(Object first, Object second) {
+        super(NO_INDEX, first, second);
+        contextSupplier = null;
+        configSupplier = null;
+        nameSupplier = null;
     }
 
     @Override

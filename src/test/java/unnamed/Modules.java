@@ -5,8 +5,9 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import javax.inject.Provider;
 
-/** Gives each field of a parent component a real provider of its type. */
+/** Builds a graph's parent component and walks the bindings of the graph built from it. */
 final class Modules {
+    /** Gives each field of a parent component a real provider of its type. */
     static <T> T fill(T component) throws Exception {
         int index = 0;
         for (Field field : component.getClass().getFields()) {
@@ -25,5 +26,11 @@ final class Modules {
             field.set(component, value);
         }
         return component;
+    }
+
+    /** The input at the given place of a binding, looking through a caching wrapper. */
+    static Object in(Object node, int place) {
+        Object binding = node instanceof CachedProvider ? ((CachedProvider) node).delegate : node;
+        return ((Binding) binding).inputs.get(place);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Modules.in;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -24,12 +25,6 @@ public class ServiceGraphTest {
     private ServiceGraph build(RequestScope scope) {
         return new ServiceGraph(app, new RequestModule(), new CacheModule(), new ScopeModule(), new BindingsModule(),
                 new StoreModule(), new MapProviderBuilder(0), new GateModule(), new ValidationModule(), scope, null);
-    }
-
-    /** The input at the given place of a binding, looking through a caching wrapper. */
-    static Object in(Object node, int place) {
-        Object binding = node instanceof CachedProvider ? ((CachedProvider) node).delegate : node;
-        return ((Binding) binding).inputs.get(place);
     }
 
     private SetProvider collectors() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A provider over the inputs it is given, told apart by its index. */
+public final class ConfiguredCollectorFactory extends Binding {
+    public ConfiguredCollectorFactory(Object first, Object second, Object third, Object fourth, int index) {
+        super(index, first, second, third, fourth);
+    }
+}

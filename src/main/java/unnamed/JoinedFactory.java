@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A provider over the inputs it is given, told apart by its index. */
+public final class JoinedFactory extends Binding {
+    public JoinedFactory(Object first, Object second, int index) {
+        super(index, first, second);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A provider over the inputs it is given, told apart by its index. */
+public final class ParameterFactory extends Binding {
+    public ParameterFactory(Object first, Object second, Object third, int index) {
+        super(index, first, second, third);
+    }
+}

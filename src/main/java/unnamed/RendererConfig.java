@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer configuration a request's context module holds. */
+public class RendererConfig {
+}

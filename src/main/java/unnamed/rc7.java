@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A supplier ProviderFactory holds. */
+public interface rc7 {
+}

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A provider that hands out the one instance it holds, which may be absent. */
-public final class InstanceHolder extends Binding {
+/** The instance provider under the name AdServiceComponent uses. */
+public final class InstanceHolder extends InstanceProvider {
     private InstanceHolder(Object instance) {
-        super(NO_INDEX, instance);
+        super(instance);
     }
 
     public static InstanceHolder of(Object instance) {
@@ -14,10 +14,5 @@ public final class InstanceHolder extends Binding {
 
     public static InstanceHolder ofNullable(Object instance) {
         return new InstanceHolder(instance);
-    }
-
-    @Override
-    public Object get() {
-        return inputs.get(0);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /** A provider that hands out the one instance it holds, which may be absent. */
-public final class InstanceProvider extends Binding {
+public class InstanceProvider extends Binding {
     /** The provider of an absent instance. */
     public static final InstanceProvider EMPTY = new InstanceProvider(null);
 
-    private InstanceProvider(Object instance) {
+    InstanceProvider(Object instance) {
         super(NO_INDEX, instance);
     }
 

@@ -1,25 +1,19 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import javax.inject.Provider;
 
-/** Puts providers under their keys, in order, for a ProviderMap. */
-public final class MapBuilder {
-    private final LinkedHashMap<Object, Provider<?>> providers;
-
+/** The map provider's builder under the name AdServiceComponent uses. */
+public final class MapBuilder extends MapProviderBuilder {
     public MapBuilder(int size) {
-        this.providers = CollectionUtils.newLinkedHashMap(size);
-    }
-
-    public MapBuilder put(Object key, Provider<?> provider) {
-        providers.put(key, provider);
-        return this;
+        super(size);
     }
 
     public MapBuilder putProvider(Object key, Provider<?> provider) {
-        return put(key, provider);
+        put(key, provider);
+        return this;
     }
 
+    @Override
     public ProviderMap build() {
         return new ProviderMap(providers);
     }

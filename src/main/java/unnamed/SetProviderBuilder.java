@@ -5,9 +5,9 @@ import java.util.List;
 import javax.inject.Provider;
 
 /** Collects the single providers (add) and collection providers (addAll) of a set provider. */
-public final class SetProviderBuilder {
-    private final List<Provider<?>> providers;
-    private final List<Provider<?>> collectionProviders;
+public class SetProviderBuilder {
+    protected final List<Provider<?>> providers;
+    protected final List<Provider<?>> collectionProviders;
 
     SetProviderBuilder(int providers, int collectionProviders) {
         this.providers = new ArrayList<>(providers);

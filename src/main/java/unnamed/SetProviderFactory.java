@@ -4,7 +4,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 /** The set provider under the name RendererModule uses. */
-public final class SetProviderFactory extends SetProvider {
+public class SetProviderFactory extends SetProvider {
     SetProviderFactory(List<Provider<?>> providers, List<Provider<?>> collectionProviders) {
         super(providers, collectionProviders);
     }

@@ -8,11 +8,12 @@ public final class Barrier extends HelperView {
 
     public Barrier(Context context) {
         super(context);
+        this.mWidgetGroup = new BarrierWidget();
     }
 
     /**
-     * All the widget-group accessors need mWidgetGroup to be set, or they throw
-     * NullPointerException. The type is kept in this view itself.
+     * All the widget-group accessors go through mWidgetGroup, made in the constructor. The type is
+     * kept in this view itself.
      */
     public boolean getAllowsGoneWidget() {
         return this.mWidgetGroup.allowsGoneWidget;

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MetricsVersion {
+    public final int value;
+
+    public MetricsVersion(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ServiceRegistry {
+    public static final Clock clock = Clock.DEFAULT;
+
+    private ServiceRegistry() {
+    }
+}

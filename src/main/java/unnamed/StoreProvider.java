@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property a data store delegate is read through.
+ */
+public interface StoreProvider {
+}

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * A runnable chosen by index over its owner. ProcessLifecycle's delayed runnable (index 6) is only
+ * ever cancelled, never posted, so no index has a body here yet.
+ */
 public final class IndexedRunnable implements Runnable {
     public final int index;
     public final Object owner;
@@ -11,21 +15,5 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        switch (this.index) {
-            case 6:
-                // ProcessLifecycle's delayed pause: runs unless a resume cancelled it.
-                ProcessLifecycle lifecycle = (ProcessLifecycle) this.owner;
-                if (lifecycle.resumeCount == 0) {
-                    lifecycle.paused = true;
-                    lifecycle.registry.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (lifecycle.startCount == 0 && lifecycle.paused) {
-                    lifecycle.registry.handleEvent(LifecycleEvent.ON_STOP);
-                    lifecycle.stopped = true;
-                }
-                return;
-            default:
-                return;
-        }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.time.Clock;
-
 public final class ServiceRegistry {
-    public static final Clock clock = Clock.systemUTC();
+    public static final Clock clock = Clock.DEFAULT;
 
     private ServiceRegistry() {
     }

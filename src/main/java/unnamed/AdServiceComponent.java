@@ -165,7 +165,7 @@ public final class AdServiceComponent implements ServiceComponent {
         // signalSetBinding must be built first because it is passed in.
         FlowBinding flowBinding = new FlowBinding(parent.instanceConfig, parent.contextFactory, parent.executorFactory, holder, this.contextBinding, this.executorBinding, coreBinding, parent.backgroundExecutorSource, parent.reportingSource, signalSetBinding);
         CachedProvider signalsModule = CachedProvider.of(SignalsModule.INSTANCE);
-        CachedProvider rendererModule = CachedProvider.of(RendererStageFactories.INSTANCE);
+        CachedProvider rendererModule = CachedProvider.of(RendererModule.INSTANCE);
         int defaultCapacity = ProviderMap.DEFAULT_CAPACITY;
         // LinkedHashMap keeps insertion order, so the order of put calls is the order in which the
         // map is iterated. The capacity 2 matches the two entries added.

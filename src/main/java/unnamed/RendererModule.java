@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
  * The only methods read a module field or call get on pipelineProvider.
  */
 public final class RendererModule implements RendererComponent {
+   /** The renderer stage's provider, which a component's stage map keeps under RENDERER. */
+   public static final Binding INSTANCE = RendererStageFactories.INSTANCE;
+
    /**
     * Exposes this same instance as a field. Nothing in this class reads it; the constructor
     * separately wraps this in selfInstance for the renderer bindings.

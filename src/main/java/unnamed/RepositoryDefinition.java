@@ -1,0 +1,7 @@
+package unnamed;
+
+final class RepositoryDefinition extends Definition {
+    RepositoryDefinition(int index, Module module) {
+        super(null, module, index);
+    }
+}

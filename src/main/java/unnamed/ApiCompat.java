@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.adservices.measurement.MeasurementManager;
+
 import java.util.NoSuchElementException;
 
 public final class ApiCompat {
@@ -8,5 +10,14 @@ public final class ApiCompat {
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    /** The measurement manager {@code service} is, or null. */
+    public static MeasurementManager asMeasurementManager(Object service) {
+        return service instanceof MeasurementManager ? (MeasurementManager) service : null;
+    }
+
+    public static Class<MeasurementManager> measurementManagerClass() {
+        return MeasurementManager.class;
     }
 }

@@ -50,7 +50,7 @@ class EventEmitLambda(
         val state = label
         if (state != 0) {
           if (state != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           kotlin.a.b(result)
@@ -73,7 +73,7 @@ class EventEmitLambda(
         val state = label
         if (state != 0) {
           if (state != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           kotlin.a.b(result)

@@ -10,6 +10,8 @@ import android.view.InputEvent;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class MeasurementClient {
     public final AppContextProvider appContext;
@@ -31,8 +33,8 @@ public final class MeasurementClient {
     public final Uri buildRegistrationUri(String str, AdUnitRef adUnitRef) {
         return Uri.parse(str)
                 .buildUpon()
-                .appendQueryParameter("sessionToken", TokenEncoder.encode(((ProductRepository) this.tokenProvider).getCurrentResult()))
-                .appendQueryParameter("trackingToken", TokenEncoder.encode(adUnitRef.trackingToken))
+                .appendQueryParameter("sessionToken", ByteStringEncoder.encode(((ProductRepository) this.tokenProvider).getCurrentResult()))
+                .appendQueryParameter("trackingToken", ByteStringEncoder.encode(adUnitRef.trackingToken))
                 .build();
     }
 
@@ -47,16 +49,16 @@ public final class MeasurementClient {
         } else if (!AdServicesState.isAdServicesStateEnabled()) {
             return false;
         } else {
-            ResumableResult safeContinuation = new ResumableResult(ContinuationUtils.intercepted(continuation));
+            ResumableResult safeContinuation = new ResumableResult(IntrinsicsKt.intercepted(continuation));
             MeasurementManager manager = this.getManager();
             if (manager != null) {
-                manager.getMeasurementApiStatus(DispatcherExecutors.asExecutor(this.timeSource.dispatcher), new StatusCallback(safeContinuation, 0));
+                manager.getMeasurementApiStatus(ExecutorsKt.asExecutor(this.timeSource.dispatcher), new StatusCallback(safeContinuation, 0));
             } else {
-                safeContinuation.resumeWith(Result.constructor_impl(false));
+                safeContinuation.resumeWith(false);
             }
 
             Object object = safeContinuation.getResult();
-            if (object == CoroutineMarkers.getCOROUTINE_SUSPENDED()) {
+            if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 continuation.getClass();
             }
 
@@ -85,16 +87,16 @@ public final class MeasurementClient {
                 if (inputEvent == null) {
                     return false;
                 } else {
-                    ResumableResult safeContinuation = new ResumableResult(ContinuationUtils.intercepted(continuation));
+                    ResumableResult safeContinuation = new ResumableResult(IntrinsicsKt.intercepted(continuation));
                     MeasurementManager manager = this.getManager();
                     if (manager != null) {
-                        manager.registerSource(this.buildRegistrationUri(str, adUnitRef), inputEvent, DispatcherExecutors.asExecutor(this.timeSource.dispatcher), new StatusCallback(safeContinuation, 1));
+                        manager.registerSource(this.buildRegistrationUri(str, adUnitRef), inputEvent, ExecutorsKt.asExecutor(this.timeSource.dispatcher), new StatusCallback(safeContinuation, 1));
                     } else {
-                        safeContinuation.resumeWith(Result.constructor_impl(false));
+                        safeContinuation.resumeWith(false);
                     }
 
                     Object object = safeContinuation.getResult();
-                    if (object == CoroutineMarkers.getCOROUTINE_SUSPENDED()) {
+                    if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         continuation.getClass();
                     }
 
@@ -108,16 +110,16 @@ public final class MeasurementClient {
         if (this.getManager() == null) {
             return false;
         } else {
-            ResumableResult safeContinuation = new ResumableResult(ContinuationUtils.intercepted(continuation));
+            ResumableResult safeContinuation = new ResumableResult(IntrinsicsKt.intercepted(continuation));
             MeasurementManager manager = this.getManager();
             if (manager != null) {
-                manager.registerSource(this.buildRegistrationUri(str, adUnitRef), null, DispatcherExecutors.asExecutor(this.timeSource.dispatcher), new StatusCallback(safeContinuation, 2));
+                manager.registerSource(this.buildRegistrationUri(str, adUnitRef), null, ExecutorsKt.asExecutor(this.timeSource.dispatcher), new StatusCallback(safeContinuation, 2));
             } else {
-                safeContinuation.resumeWith(Result.constructor_impl(false));
+                safeContinuation.resumeWith(false);
             }
 
             Object object = safeContinuation.getResult();
-            if (object == CoroutineMarkers.getCOROUTINE_SUSPENDED()) {
+            if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 continuation.getClass();
             }
 

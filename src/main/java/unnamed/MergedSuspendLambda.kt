@@ -141,7 +141,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
               kotlin.a.b(result)
               return result
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           completion = spilled as CompletableResult
@@ -177,7 +177,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         val state = label
         if (state != 0) {
           if (state != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           kotlin.a.b(result)
@@ -198,7 +198,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         val state = label
         if (state != 0) {
           if (state != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           kotlin.a.b(result)
@@ -223,7 +223,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             kotlin.a.b(result)
             suspended = result
           } else {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             suspended = null
           }
         } else {
@@ -338,7 +338,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             }
           }
           else -> {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -459,7 +459,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             }
           }
           else -> {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -467,7 +467,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
           try {
             // This event is sent before scheduling. If it throws, that counts as a failure and the
             // stored copy is removed.
-            CoroutineHelpers.sendDiagnosticEvent(
+            TaskUtils.reportDiagnostic(
               sender.diagnosticEvents,
               DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_SAVED_OPERATIVE_EVENT_SENT,
               null, null, null, null, null, null, null, 254
@@ -515,7 +515,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         val state = label
         if (state != 0) {
           if (state != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           kotlin.a.b(result)
@@ -569,8 +569,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
       // Checks that the scope is still active before taking the lock, so a cancelled caller never
       // acquires it.
       JobChecks.ensureActive((held as ScopeHandle).context())
-      val holder = first as MutexHolder
-      block = second as TwoArgFunction
+      val holder = capturedFirst as MutexHolder
+      block = capturedSecond as TwoArgFunction
       mutex = holder.mutex as Mutex
       // The mutex and block are saved before suspending because the resume paths read them back
       // from these fields.

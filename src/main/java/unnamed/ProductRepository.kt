@@ -63,9 +63,9 @@ class ProductRepository(
 
     private val lastToken = MutableStateFlow<String?>(SessionConfig.token)
     private val deviceId = MutableStateFlow(Uuids.toDeviceId(UUID.fromString(DeviceIds.DEFAULT_ID)))
-    private val statusFlow = MutableStateFlow(StatusState.INITIAL)
+    val statusFlow = MutableStateFlow(StatusState.INITIAL)
     private val settingsFlow = MutableStateFlow(SettingsStore.getInstance().current())
-    private val countsFlow = MutableStateFlow(ItemCounts(0, 0, 0))
+    val countsFlow = MutableStateFlow(ItemCounts(0, 0, 0))
     private val sizeState = MutableStateFlow<Any?>(null)
     private val resultFlow = MutableStateFlow<ShowEventPayloads>(ShowEventPayloads.EMPTY)
     private val selectedFlow = MutableStateFlow<ShowEventPayloads>(ShowEventPayloads.EMPTY)

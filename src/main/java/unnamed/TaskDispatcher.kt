@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Base64
-import com.google.protobuf.ByteString
 
 class TaskDispatcher(
     val billingClient: BillingService,
@@ -25,7 +24,7 @@ class TaskDispatcher(
             val payload = arguments[0] as String
             // Flag 2 is Base64.NO_WRAP.
             val encoded = Base64.decode(payload, 2)
-            val proto = ByteString.copyFrom(encoded, 0, encoded.size)
+            val proto = ByteStrings.copyFrom(encoded, 0, encoded.size)
             if (requestType == 7) {
                 (billingClient as BillingServiceImpl).emitPurchaseUpdate(proto)
             } else {
@@ -41,7 +40,7 @@ class TaskDispatcher(
 
             2 -> ByteStringEncoder.encode((billingClient as BillingServiceImpl).getCurrentResult())
             3 -> {
-                val sizeState = (billingClient as BillingServiceImpl).sizeState
+                val sizeState = (billingClient as BillingServiceImpl).countsFlow
                 // If another writer changed the counters, compareAndSet fails and the loop
                 // re-reads, so no increment is lost.
                 while (true) {
@@ -54,7 +53,7 @@ class TaskDispatcher(
             }
 
             4 -> {
-                val sizeState = (billingClient as BillingServiceImpl).sizeState
+                val sizeState = (billingClient as BillingServiceImpl).countsFlow
                 while (true) {
                     val value = sizeState.value
                     val state = value as RequestCounters
@@ -65,7 +64,7 @@ class TaskDispatcher(
             }
 
             5 -> {
-                val sizeState = (billingClient as BillingServiceImpl).sizeState
+                val sizeState = (billingClient as BillingServiceImpl).countsFlow
                 while (true) {
                     val value = sizeState.value
                     val check = RequestCounters(

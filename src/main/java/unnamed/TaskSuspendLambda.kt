@@ -105,7 +105,7 @@ class TaskSuspendLambda : pj3, ld1 {
      * Builds a fresh instance carrying the same captured fields and the new continuation; value is
      * ignored.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         val variant = this.variant
         val payload = this.payload
         val detail = this.detail
@@ -154,7 +154,7 @@ class TaskSuspendLambda : pj3, ld1 {
     override fun invoke(scopeArgument: Any?, continuationArgument: Any?): Any? {
         val variant = this.variant
         val scope = scopeArgument as TaskScope?
-        val continuation = continuationArgument as Continuation<*>?
+        val continuation = continuationArgument as Continuation<*>
         return when (variant) {
             0 -> (create(scope, continuation) as TaskSuspendLambda).invokeSuspend(Unit)
             1 -> (create(scope, continuation) as TaskSuspendLambda).invokeSuspend(Unit)
@@ -195,7 +195,7 @@ class TaskSuspendLambda : pj3, ld1 {
                             }
                         }
                         // Any other label means the coroutine was resumed without being started.
-                        Errors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Restores the request saved before the first suspension.
@@ -272,7 +272,7 @@ class TaskSuspendLambda : pj3, ld1 {
                             kotlin.a.b(result)
                             return Unit
                         }
-                        Errors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     invocation = slot as BridgeInvocation
@@ -307,7 +307,7 @@ class TaskSuspendLambda : pj3, ld1 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     kotlin.a.b(result)
@@ -374,7 +374,7 @@ class TaskSuspendLambda : pj3, ld1 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     kotlin.a.b(result)

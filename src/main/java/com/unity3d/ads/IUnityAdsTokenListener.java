@@ -1,0 +1,5 @@
+package com.unity3d.ads;
+
+/** The listener a token is generated for. */
+public interface IUnityAdsTokenListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the session token; the billing repository is one. */
+public interface TokenProvider {
+}

@@ -1,10 +1,23 @@
 package unnamed
 
-// The messages the Kotlin code builds, on the message base (ProtoMessage): each answers a new
-// instance (method ordinal 3) and a builder (4); its bytes are its fields in order.
+// The messages the Kotlin code builds, on the message base (ProtoMessage); their bytes are their
+// fields in order.
+
+/** A message that answers a new instance of itself (method ordinal 3) and a builder (4). */
+abstract class PlainMessage : BaseMessage() {
+    abstract fun newInstance(): PlainMessage
+
+    open fun builder(): MessageBuilderBase = BuilderFactory(this)
+
+    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
+        3 -> newInstance()
+        4 -> builder()
+        else -> null
+    }
+}
 
 /** The error details of an operative event. */
-class OperativeEventErrorData : BaseMessage() {
+class OperativeEventErrorData : PlainMessage() {
     private var errorType = 0
     private var message = ""
     private var extra = ""
@@ -15,18 +28,14 @@ class OperativeEventErrorData : BaseMessage() {
     private var retryCount = 0
     private var attemptCount = 0
 
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
-        3 -> OperativeEventErrorData()
-        4 -> Builder()
-        else -> null
-    }
+    override fun newInstance() = OperativeEventErrorData()
 
-    class Builder : MessageBuilder(DEFAULT) {
-        private val data get() = instance as OperativeEventErrorData
+    override fun builder() = Builder()
 
+    class Builder : MessageBuilder(OperativeEventErrorData()) {
         private fun change(block: OperativeEventErrorData.() -> Unit) = apply {
             copyOnWrite()
-            data.block()
+            (instance as OperativeEventErrorData).block()
         }
 
         fun setErrorType(value: OperativeEventErrorType) = change { errorType = value.ordinal }
@@ -41,8 +50,6 @@ class OperativeEventErrorData : BaseMessage() {
     }
 
     companion object {
-        private val DEFAULT = OperativeEventErrorData()
-
         @JvmStatic
         fun newBuilder() = Builder()
     }
@@ -56,13 +63,12 @@ class OperativeEvent(
     private var additionalData: ShowEventPayloads = ShowEventPayloads.EMPTY,
     private var adMarkup: String? = null,
     private var format: Int = 0,
-) : BaseMessage() {
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? =
-        if (MethodOrdinals.ordinal(method) == 3) OperativeEvent() else null
+) : PlainMessage() {
+    override fun newInstance() = OperativeEvent()
 }
 
 /** The count of status changes. */
-class StatusMessage : BaseMessage() {
+class StatusMessage : PlainMessage() {
     private var count = 0
 
     fun getCount() = count
@@ -71,11 +77,9 @@ class StatusMessage : BaseMessage() {
         count = value
     }
 
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
-        3 -> StatusMessage()
-        4 -> StatusMessageBuilder()
-        else -> null
-    }
+    override fun newInstance() = StatusMessage()
+
+    override fun builder() = StatusMessageBuilder()
 
     companion object {
         @JvmField
@@ -83,10 +87,10 @@ class StatusMessage : BaseMessage() {
     }
 }
 
-class StatusMessageBuilder : MessageBuilder(StatusMessage.INITIAL)
+class StatusMessageBuilder : MessageBuilder(StatusMessage())
 
 /** A pipeline request: its payload and the client context. */
-class PipelineRequest : BaseMessage() {
+class PipelineRequest : PlainMessage() {
     private var payload = ShowEventPayloads.EMPTY
     private var clientContext = ShowEventPayloads.EMPTY
 
@@ -98,49 +102,39 @@ class PipelineRequest : BaseMessage() {
         clientContext = value
     }
 
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
-        3 -> PipelineRequest()
-        4 -> PipelineRequestBuilder()
-        else -> null
-    }
+    override fun newInstance() = PipelineRequest()
+
+    override fun builder() = PipelineRequestBuilder()
 
     companion object {
-        internal val DEFAULT = PipelineRequest()
-
         @JvmStatic
         fun newBuilder() = PipelineRequestBuilder()
     }
 }
 
-class PipelineRequestBuilder : MessageBuilder(PipelineRequest.DEFAULT)
+class PipelineRequestBuilder : MessageBuilder(PipelineRequest())
 
 /** Builds a pipeline request through [builder]. */
 class PipelineRequestDsl(val builder: MessageBuilderBase, val flag: Boolean)
 
 /** The envelope a pipeline request is sent in. */
-class PipelineEnvelope : BaseMessage() {
+class PipelineEnvelope : PlainMessage() {
     private var request: PipelineRequest? = null
 
     fun setRequest(value: PipelineRequest) {
         request = value
     }
 
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
-        3 -> PipelineEnvelope()
-        4 -> BuilderFactory(DEFAULT)
-        else -> null
-    }
+    override fun newInstance() = PipelineEnvelope()
 
     companion object {
-        private val DEFAULT = PipelineEnvelope()
-
         @JvmStatic
-        fun newBuilder() = BuilderFactory(DEFAULT)
+        fun newBuilder() = PipelineEnvelope().builder()
     }
 }
 
 /** What a universal request carries: diagnostic events or an operative event. */
-class UniversalRequestPayload : BaseMessage() {
+class UniversalRequestPayload : PlainMessage() {
     private var diagnosticEvents: DiagnosticEventBatch? = null
     private var operativeEvent: OperativeEvent? = null
 
@@ -152,22 +146,16 @@ class UniversalRequestPayload : BaseMessage() {
         operativeEvent = value
     }
 
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
-        3 -> UniversalRequestPayload()
-        4 -> BuilderFactory(DEFAULT)
-        else -> null
-    }
+    override fun newInstance() = UniversalRequestPayload()
 
     companion object {
-        private val DEFAULT = UniversalRequestPayload()
-
         @JvmStatic
-        fun newBuilder() = BuilderFactory(DEFAULT)
+        fun newBuilder() = UniversalRequestPayload().builder()
     }
 }
 
 /** A batch of diagnostic events. */
-class DiagnosticEventBatch : BaseMessage() {
+class DiagnosticEventBatch : PlainMessage() {
     private var events: List<Any?> = emptyList()
 
     fun getEventsList() = events
@@ -176,22 +164,15 @@ class DiagnosticEventBatch : BaseMessage() {
         events = events + values
     }
 
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? = when (MethodOrdinals.ordinal(method)) {
-        3 -> DiagnosticEventBatch()
-        4 -> BuilderFactory(DEFAULT)
-        else -> null
-    }
+    override fun newInstance() = DiagnosticEventBatch()
 
     companion object {
-        private val DEFAULT = DiagnosticEventBatch()
-
         @JvmStatic
-        fun newBuilder() = BuilderFactory(DEFAULT)
+        fun newBuilder() = DiagnosticEventBatch().builder()
     }
 }
 
 /** A request to the gateway carrying [payload]. */
-class UniversalRequest(private var payload: UniversalRequestPayload? = null) : BaseMessage() {
-    override fun dynamicMethod(method: Int, message: BaseMessage?): Any? =
-        if (MethodOrdinals.ordinal(method) == 3) UniversalRequest() else null
+class UniversalRequest(private var payload: UniversalRequestPayload? = null) : PlainMessage() {
+    override fun newInstance() = UniversalRequest()
 }

@@ -34,7 +34,7 @@ class ProbeWebViewClient(
     private val errorMessage: AtomicReference<String?>,
     private val completion: CompletableDeferred<Unit>,
 ) : WebViewClient() {
-    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
         val description = error.description.toString()
         errorMessage.set(description)
         completion.completeExceptionally(IllegalStateException(description))

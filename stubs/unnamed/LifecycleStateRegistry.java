@@ -2,7 +2,6 @@
 // owner's state and hands each event on to the observers.
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,10 +11,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LifecycleStateRegistry extends Lifecycle {
+public class LifecycleStateRegistry extends LifecycleStateHolder {
     private final LifecycleOwner owner;
     private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
-    private State state = State.INITIALIZED;
 
     public LifecycleStateRegistry(LifecycleOwner owner) {
         this.owner = owner;

@@ -12,6 +12,11 @@ public final class ClassRefs {
         return new ClassRefs(jClass);
     }
 
+    /** The class's simple name, or null for a class without one (anonymous). */
+    public String name() {
+        return this.jClass.isAnonymousClass() ? null : this.jClass.getSimpleName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ClassRefs && ((ClassRefs) other).jClass == this.jClass;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A runnable chosen by index over its owner. ProcessLifecycle's delayed runnable (index 6) is only
- * ever cancelled, never posted, so no index has a body here yet.
+ * ever cancelled, never posted. 13: the view walker, once stopped, forgets its last walk on the
+ * main thread.
  */
 public final class IndexedRunnable implements Runnable {
     public final int index;
@@ -15,5 +16,8 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (this.index == 13) {
+            ((ViewWalker) this.owner).lastWalk.clear();
+        }
     }
 }

@@ -29,6 +29,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body class for 21 separate tasks. caseIndex picks the body, and it also decides
@@ -233,9 +234,9 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     // A failing AdsConfig lookup is swallowed here and does not stop the start-up
                     // below.
                     try {
-                        Result.constructor_impl((AdsConfig) ServiceLocator.registry.get(ClassRefs.of(AdsConfig.class), ""));
+                        Object config = (AdsConfig) ServiceLocator.registry.get(ClassRefs.of(AdsConfig.class), "");
                     } catch (Throwable error) {
-                        Result.constructor_impl(new Result.Failure(error));
+                        ResultFailures.create(error);
                     }
                     Mediation mediation = (Mediation) ServiceLocator.registry.get(ClassRefs.of(Mediation.class), "");
                     StateHolder started = mediation.started;
@@ -689,23 +690,23 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                                     intent.addFlags(268435456);
                                     display.startActivity(intent);
                                 }
-                                launchOutcome = Result.constructor_impl(Unit.INSTANCE);
+                                launchOutcome = Unit.INSTANCE;
                             } catch (Throwable error) {
                                 launchOutcome = ResultFailures.create(error);
                             }
-                            // A failed launch is not rethrown. The IntentResultBlock gets
+                            // A failed launch is not rethrown. The EventEmitLambda gets
                             // launched=false together with the command id, so it never reaches the
                             // error report below.
-                            boolean launched = Result.isSuccess_impl(launchOutcome);
-                            SdkTasks.launch(LifecycleScopes.of(display), display.l().b, new IntentResultBlock(id, launched, null, 1), 2);
+                            boolean launched = !(launchOutcome instanceof Result.Failure);
+                            SdkTasks.launch(LifecycleScopes.of(display), display.l().b, new EventEmitLambda(id, launched, null, 1), 2);
                         }
-                        outcome = Result.constructor_impl(Unit.INSTANCE);
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable error) {
                         outcome = ResultFailures.create(error);
                     }
                     // Any error from handling the command, other than a failed intent launch, is
                     // reported through ErrorReportBlock on the lifecycle scope.
-                    Throwable failure = Result.exceptionOrNull_impl(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         LifecycleBoundScope lifecycleScope = LifecycleScopes.of(display);
                         int marker = FullScreenWebViewDisplay.W;
@@ -778,7 +779,7 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        JobHandle job = (JobHandle) scope.getContext().get(JobKey.KEY);
+                        Job job = (Job) scope.getContext().get(JobKey.KEY);
                         if (job != null) {
                             job.cancel(null);
                         }

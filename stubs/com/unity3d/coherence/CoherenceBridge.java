@@ -38,6 +38,7 @@ public final class CoherenceBridge {
         public volatile Application hookedApplication;
         public volatile Thread hookThread;
         public volatile Thread warmThread;
+        public volatile byte[] wasm;
 
         Session(Coherence config, String version, int source) {
             this.config = config;
@@ -71,6 +72,10 @@ public final class CoherenceBridge {
 
     public static void warmPlugins(long handle) {
         sessions.get(handle).warmThread = Thread.currentThread();
+    }
+
+    public static void loadWasm(long handle, byte[] wasm) {
+        sessions.get(handle).wasm = wasm;
     }
 
     public static void registerLifecycleHook(long handle, Application application) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An activity name as the configuration lists it: its UTF-8 bytes. */
+public final class ActivityNames {
+    private ActivityNames() {
+    }
+
+    public static ShowEventPayloads encode(String name) {
+        return new ShowEventPayloads(name.getBytes(TextCharsets.DEFAULT));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityPaused extends ActivityLifecycleEvent {
+    public ActivityPaused(Activity activity) {
+        super(activity);
+    }
+}

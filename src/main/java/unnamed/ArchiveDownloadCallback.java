@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the preferences being edited. */
+public interface ArchiveDownloadCallback {
+    void accept(ArchiveEntry entry);
+}

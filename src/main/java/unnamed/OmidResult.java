@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of an Open Measurement call. */
+public abstract class OmidResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the activity statistics are kept. */
+public interface StatsStore {
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -10,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowCollectBlock extends CoroutineLambda {
     public final Object owner;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final int index;
     public Object event;
 
-    public FlowCollectBlock(Object owner, TaskScope scope, Continuation continuation, int index) {
+    public FlowCollectBlock(Object owner, CoroutineScope scope, Continuation continuation, int index) {
         super(2, continuation);
         this.owner = owner;
         this.scope = scope;

@@ -15,16 +15,12 @@ public final class SdkTasks {
     private SdkTasks() {
     }
 
-    /**
-     * Starts block in scope, on context unless bit 0 of mask leaves it out. The block gets the
-     * coroutine as its TaskScope.
-     */
+    /** Starts block in scope, on context unless bit 0 of mask leaves it out. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
-                (coroutine, continuation) -> block.invoke(new TaskScope(coroutine.getCoroutineContext()), continuation));
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     /** Sends the metric name with its value and tags; the other arguments keep their defaults. */

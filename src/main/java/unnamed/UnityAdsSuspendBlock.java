@@ -29,6 +29,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -174,23 +175,23 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
     public final Object invoke(Object arg, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((UnityAdsSuspendBlock) create((ActionRunner) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((UnityAdsSuspendBlock) create((ActivityLifecycleEvent) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((UnityAdsSuspendBlock) create((ShowEvent) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((UnityAdsSuspendBlock) create((ProbeContext) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
@@ -198,15 +199,15 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
             case 11:
                 return ((UnityAdsSuspendBlock) create((ShowCommand) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((UnityAdsSuspendBlock) create((ArchiveEntry) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((UnityAdsSuspendBlock) create((WeakReference) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -230,7 +231,7 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     // Rethrows if the block was resumed with a failure, before any state is
                     // touched.
                     ResultKt.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     // A failing AdsConfig lookup is swallowed here and does not stop the start-up
                     // below.
                     try {
@@ -614,7 +615,7 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     ResultKt.throwOnFailure(result);
                     // Only the first start launches the event collector, in the context's own
                     // scope. The scope given to this block is handed to the collector.
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     AdsContext adsContext = (AdsContext) this.captured;
                     StateHolder started = adsContext.started;
                     Object previous;
@@ -772,14 +773,14 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
                     // A scope with no job in its context is left as it is.
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) this.captured;
                     LifecycleSource lifecycle = lifecycleScope.lifecycle;
                     // observe only once the lifecycle is initialized, otherwise cancel the job
                     if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        Job job = (Job) scope.getContext().get(JobKey.KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(JobKey.KEY);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -790,7 +791,7 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                 {
                     CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     ShowSession showSession = (ShowSession) this.captured;
                     // Only the first start collects source events in the session's own scope.
                     // Later starts return at once.

@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -77,8 +78,8 @@ public class UnityAdsSuspendBlockTest {
         return block.invoke(arg, new Recorder());
     }
 
-    private static TaskScope scope() {
-        return new TaskScope(Dispatchers.getUnconfined().plus(JobKt.Job(null)));
+    private static CoroutineScope scope() {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(JobKt.Job(null)));
     }
 
     /** What the ad player's display flow receives while action runs, until count have come. */
@@ -282,7 +283,7 @@ public class UnityAdsSuspendBlockTest {
                 handled.add(value);
                 return Unit.INSTANCE;
             };
-            kotlinx.coroutines.CoroutineScope own = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+            CoroutineScope own = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
             Object owner = index == 8 ? new AdsContext(new AdEventSource(events), own, collector)
                     : new ShowSession(new AdEventSource(events), own, collector);
             run(new UnityAdsSuspendBlock(owner, null, index), scope());
@@ -402,9 +403,9 @@ public class UnityAdsSuspendBlockTest {
         display.getLifecycle().handleEvent(Lifecycle.Event.ON_DESTROY);
         assertTrue(job.isCancelled());
 
-        TaskScope task = scope();
+        CoroutineScope task = scope();
         run(new UnityAdsSuspendBlock(scope, null, 15), task);
-        assertTrue(((Job) task.getContext().get(Job.Key)).isCancelled());
+        assertTrue(((Job) task.getCoroutineContext().get(Job.Key)).isCancelled());
     }
 
     @Test

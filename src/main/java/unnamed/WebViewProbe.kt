@@ -18,6 +18,10 @@ class WebViewProbe(
     val ioDispatcher: CoroutineDispatcher,
     val logger: AppLogger,
 ) {
+    /** Where the probe's failure metric goes: its store, when that takes metrics. */
+    @JvmField
+    val metrics: MetricsSink? = probeStore as? MetricsSink
+
     suspend fun runProbe() {
         var webView: WebView? = null
         val completion = CompletableDeferred<Unit>()

@@ -164,7 +164,29 @@ public class UnityAdsSuspendBlockTest {
 
     @Test
     public void transitionsAndTrackedDurations() throws InterruptedException {
-        ProductRepository repository = new ProductRepository();
+        ProductSource source = new ProductSource() {
+            @Override
+            public Object query(kotlin.coroutines.Continuation<? super SourceResult> k) {
+                return null;
+            }
+
+            @Override
+            public Object wrap(ShowEventPayloads result, kotlin.coroutines.Continuation<? super Unit> k) {
+                return Unit.INSTANCE;
+            }
+        };
+        ProductRepository repository = new ProductRepository(source, source, source, source, new ResultMapper() {
+        }, () -> null, Dispatchers.getUnconfined(), new ShowStateProvider() {
+            @Override
+            public boolean getValue() {
+                return false;
+            }
+
+            @Override
+            public Object attach(BillingRepository billing, kotlin.coroutines.Continuation<? super Unit> k) {
+                return Unit.INSTANCE;
+            }
+        }, "session");
         ShowTracker tracker = new ShowTracker(repository,
                 new ShowConfigHolder(Arrays.asList(ActivityKey.of(ActivityNames.encode("Activity")))), new MonotonicClock());
         Activity tracked = Robolectric.buildActivity(Activity.class).get();
@@ -261,7 +283,26 @@ public class UnityAdsSuspendBlockTest {
 
     @Test
     public void probeFailureIsSentWithItsReason() {
-        run(new UnityAdsSuspendBlock(new WebViewProbe(sink), "timeout", null, 6), scope());
+        abstract class MetricsStore implements ProbeStore, MetricsSink {
+        }
+        MetricsStore store = new MetricsStore() {
+            @Override
+            public void recordSuccess(double elapsedMs) {
+            }
+
+            @Override
+            public void recordFailure(String reason) {
+            }
+
+            @Override
+            public void sendMetric(String name, Double value, Map<String, String> tags) {
+                sink.sendMetric(name, value, tags);
+            }
+        };
+        WebViewProbe probe = new WebViewProbe(new ProbeConfig() {
+        }, new ProbeClock() {
+        }, store, Dispatchers.getUnconfined(), Dispatchers.getIO(), new AppLogger());
+        run(new UnityAdsSuspendBlock(probe, "timeout", null, 6), scope());
         assertEquals(Arrays.asList("native_webview_probe_failure false {reason=timeout}"), metrics);
     }
 

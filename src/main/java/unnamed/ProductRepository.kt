@@ -26,8 +26,12 @@ class ProductRepository(
     context: CoroutineContext,
     initialState: ShowStateProvider,
     sessionId: String,
-) : BillingRepository {
+) : BillingRepository, StatsStore {
     var collectJob: SessionJob? = null
+
+    /** The activity statistics (transitions, tracked count and duration) the show tracker keeps. */
+    @JvmField
+    val stats = StateHolder(StateData.getDefaultInstance())
 
     private val productSource: ProductSource = productSource
     private val purchaseSource: ProductSource = purchaseSource

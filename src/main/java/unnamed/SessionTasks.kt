@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,8 +17,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-/** The dispatchers work runs on. */
-class SdkDispatchers(val background: CoroutineContext)
+/** The dispatchers work runs on: [background] (also named [b]) and the main thread ([c]). */
+class SdkDispatchers(val background: CoroutineContext, @JvmField val c: CoroutineContext = MainDispatcher.INSTANCE) {
+    @JvmField
+    val b: CoroutineContext = background
+
+    companion object {
+        /** A display's: the default dispatcher in the background. */
+        @JvmField
+        val DEFAULT = SdkDispatchers(Dispatchers.Default)
+    }
+}
 
 /** Observes one kind of progress, on [dispatchers]' background dispatcher. */
 interface ProgressObserver {

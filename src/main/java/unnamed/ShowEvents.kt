@@ -11,8 +11,8 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** What happens during a show. */
-sealed class ShowEvent {
+/** What happens during a show; a [VersionedEvent] carries the ad player's version. */
+abstract class ShowEvent {
     object OnDisplay : ShowEvent()
     object Click : ShowEvent()
     data class Shown(val result: ShowResult) : ShowEvent()

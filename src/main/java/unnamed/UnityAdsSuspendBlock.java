@@ -29,6 +29,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body class for 21 separate tasks. caseIndex picks the body, and it also decides
@@ -173,23 +175,23 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
     public final Object invoke(Object arg, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((UnityAdsSuspendBlock) create((ActionRunner) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((UnityAdsSuspendBlock) create((ActivityLifecycleEvent) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((UnityAdsSuspendBlock) create((ShowEvent) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((UnityAdsSuspendBlock) create((ProbeContext) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
@@ -197,15 +199,15 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
             case 11:
                 return ((UnityAdsSuspendBlock) create((ShowCommand) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((UnityAdsSuspendBlock) create((ArchiveEntry) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((UnityAdsSuspendBlock) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UnityAdsSuspendBlock) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((UnityAdsSuspendBlock) create((WeakReference) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -229,13 +231,13 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     // Rethrows if the block was resumed with a failure, before any state is
                     // touched.
                     ResultKt.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     // A failing AdsConfig lookup is swallowed here and does not stop the start-up
                     // below.
                     try {
-                        Result.constructor_impl((AdsConfig) ServiceLocator.registry.get(ClassRefs.of(AdsConfig.class), ""));
+                        Object config = (AdsConfig) ServiceLocator.registry.get(ClassRefs.of(AdsConfig.class), "");
                     } catch (Throwable error) {
-                        Result.constructor_impl(new Result.Failure(error));
+                        ResultFailures.create(error);
                     }
                     Mediation mediation = (Mediation) ServiceLocator.registry.get(ClassRefs.of(Mediation.class), "");
                     StateHolder started = mediation.started;
@@ -613,7 +615,7 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     ResultKt.throwOnFailure(result);
                     // Only the first start launches the event collector, in the context's own
                     // scope. The scope given to this block is handed to the collector.
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     AdsContext adsContext = (AdsContext) this.captured;
                     StateHolder started = adsContext.started;
                     Object previous;
@@ -689,23 +691,23 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                                     intent.addFlags(268435456);
                                     display.startActivity(intent);
                                 }
-                                launchOutcome = Result.constructor_impl(Unit.INSTANCE);
+                                launchOutcome = Unit.INSTANCE;
                             } catch (Throwable error) {
                                 launchOutcome = ResultFailures.create(error);
                             }
-                            // A failed launch is not rethrown. The IntentResultBlock gets
+                            // A failed launch is not rethrown. The EventEmitLambda gets
                             // launched=false together with the command id, so it never reaches the
                             // error report below.
-                            boolean launched = Result.isSuccess_impl(launchOutcome);
-                            SdkTasks.launch(LifecycleScopes.of(display), display.l().b, new IntentResultBlock(id, launched, null, 1), 2);
+                            boolean launched = !(launchOutcome instanceof Result.Failure);
+                            SdkTasks.launch(LifecycleScopes.of(display), display.l().b, new EventEmitLambda(id, launched, null, 1), 2);
                         }
-                        outcome = Result.constructor_impl(Unit.INSTANCE);
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable error) {
                         outcome = ResultFailures.create(error);
                     }
                     // Any error from handling the command, other than a failed intent launch, is
                     // reported through ErrorReportBlock on the lifecycle scope.
-                    Throwable failure = Result.exceptionOrNull_impl(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         LifecycleBoundScope lifecycleScope = LifecycleScopes.of(display);
                         int marker = FullScreenWebViewDisplay.W;
@@ -771,14 +773,14 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                     CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
                     // A scope with no job in its context is left as it is.
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) this.captured;
                     LifecycleSource lifecycle = lifecycleScope.lifecycle;
                     // observe only once the lifecycle is initialized, otherwise cancel the job
                     if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        JobHandle job = (JobHandle) scope.getContext().get(JobKey.KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(JobKey.KEY);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -789,7 +791,7 @@ public final class UnityAdsSuspendBlock extends CoroutineLambda implements Media
                 {
                     CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     ShowSession showSession = (ShowSession) this.captured;
                     // Only the first start collects source events in the session's own scope.
                     // Later starts return at once.

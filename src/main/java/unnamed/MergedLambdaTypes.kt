@@ -145,10 +145,11 @@ object CoroutineHelpers {
     fun async(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): DeferredValue =
         AsyncValue(scope.async(block = block))
 
-    /** Launches [block] in [scope]; [context] null and [defaults] stand for the default context and start. */
+    /** Launches [block] in [scope] as [SdkTasks.launch] does; [context] null and [defaults] stand for the default context and start. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
-        scope.launch(block = block)
+        SdkTasks.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
 }
 
 /** The coroutine scope's context. */

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 /** The dispatchers work runs on: [background] (also named [b]) and the main thread ([c]). */
 class SdkDispatchers(val background: CoroutineContext, @JvmField val c: CoroutineContext = MainDispatcher.INSTANCE) {
@@ -50,7 +49,7 @@ object TaskUtils {
     /** Launches [block] in a new scope of [context]. */
     @JvmStatic
     fun runIn(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-        CoroutineScope(context).launch(block = block)
+        CoroutineHelpers.launch(Scopes.create(context), null, block, 3)
 
     /**
      * Sends a diagnostic event of [type] through [sink] with the parts given; [defaults] marks the

@@ -34,6 +34,9 @@ typealias DiagnosticType = DiagnosticEventType
 /** The lazily made value. */
 typealias hz1 = LazyValue
 
+/** A value read when used. */
+typealias ValueHolder = ValueRef
+
 /** The byte carrier. */
 typealias ShowEventPayload = ShowEventPayloads
 typealias Payloads = ShowEventPayloads

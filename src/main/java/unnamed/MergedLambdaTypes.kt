@@ -95,9 +95,6 @@ fun interface AdDisposer {
     fun dispose(ad: Any, continuation: Continuation<*>): Any?
 }
 
-/** A value read when used. */
-class ValueHolder(@Volatile var value: Any?)
-
 /** Processes one batch item for an ad. */
 fun interface BatchProcessor {
     suspend fun process(item: BatchItem, ad: AdObject): Any?

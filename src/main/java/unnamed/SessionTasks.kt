@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -70,9 +69,9 @@ object TaskUtils {
     ) = sink.sendEvent(type, value, tags, sessionId, tokenNumber, mediationInfo)
 }
 
-/** A value read with [current] and swapped only from the value expected. */
+/** A value read with [current] and swapped only from the value expected (the very object read), in a [StateHolder]. */
 class SharedValue(initial: Any?) {
-    private val state = MutableStateFlow(initial)
+    private val state = StateHolder(initial)
 
     fun current() = state.value
 

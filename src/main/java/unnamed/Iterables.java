@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-
 public final class Iterables {
     private Iterables() {
     }
 
-    /** The collection's size, or 10 for an iterable of unknown size. */
+    /** The collection's size, or 10 for an iterable of unknown size (see {@link CollectionUtils#sizeOrDefault}). */
     public static int sizeOrDefault(Iterable iterable) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+        return CollectionUtils.sizeOrDefault(iterable);
     }
 }

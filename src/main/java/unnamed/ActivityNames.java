@@ -6,6 +6,6 @@ public final class ActivityNames {
     }
 
     public static ShowEventPayloads encode(String name) {
-        return new ShowEventPayloads(name.getBytes(TextCharsets.DEFAULT));
+        return ByteStrings.copyFromUtf8(name);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The keys of RendererModule's stage map. */
-public enum PipelineStage {
-    SIGNALS,
-    RENDERER
+/** The keys of RendererModule's stage map: the {@link ComponentKind}s. */
+public final class PipelineStage {
+    public static final ComponentKind SIGNALS = ComponentKind.SIGNALS;
+    public static final ComponentKind RENDERER = ComponentKind.RENDERER;
+
+    private PipelineStage() {
+    }
 }

@@ -22,10 +22,6 @@ public final class TimeValue extends AbstractMessage {
         return seconds_;
     }
 
-    public int getNanos() {
-        return nanos_;
-    }
-
     @Override
     public Object dispatch(int methodToInvoke) {
         switch (MethodKinds.ordinal(methodToInvoke)) {

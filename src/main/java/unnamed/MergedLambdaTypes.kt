@@ -124,9 +124,13 @@ class AwaitAll(deferreds: Array<DeferredValue>) : AwaitGroup(deferreds) {
     @Suppress("UNCHECKED_CAST")
     fun await(continuation: Continuation<*>): Any? {
         val resumable = ResumableContinuation(CoroutineIntrinsicsJvm.intercepted(continuation) as Continuation<Any?>)
-        for (value in deferreds) {
-            (value as AsyncValue).deferred.invokeOnCompletion(AwaitAllNode(this, resumable)::onCompletion)
+        val nodes = Array(deferreds.size) { i ->
+            AwaitAllNode(this, resumable).also { node ->
+                val handle = (deferreds[i] as AsyncValue).deferred.invokeOnCompletion(node::onCompletion)
+                node.handle = DisposeHandle(handle::dispose)
+            }
         }
+        HandleDisposer(nodes)
         return COROUTINE_SUSPENDED
     }
 }

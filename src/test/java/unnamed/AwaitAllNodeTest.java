@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
 import org.junit.Test;
 
 public class AwaitAllNodeTest {
@@ -31,18 +34,20 @@ public class AwaitAllNodeTest {
 
     @Test
     public void firstFailureResumesOnceAndDisposesTheRest() {
-        AtomicInteger disposed = new AtomicInteger();
-        for (AwaitAllNode node : nodes) {
-            node.handle = disposed::incrementAndGet;
+        CompletableDeferred<Object>[] deferreds = new CompletableDeferred[3];
+        DeferredValue[] values = new DeferredValue[3];
+        for (int i = 0; i < 3; i++) {
+            deferreds[i] = CompletableDeferredKt.CompletableDeferred(null);
+            values[i] = new AsyncValue((Deferred) deferreds[i]);
         }
-        new HandleDisposer(nodes);
+        AwaitAll awaitAll = new AwaitAll(values);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), awaitAll.await(recorder));
         IllegalStateException failure = new IllegalStateException("first");
-        nodes[0].onCompletion(null);
-        nodes[1].onCompletion(failure);
-        nodes[2].onCompletion(new IllegalStateException("second"));
+        deferreds[1].completeExceptionally(failure);
+        deferreds[0].complete("a");
         assertEquals(1, recorder.results.size());
         assertSame(failure, assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(recorder.results.get(0))));
-        assertEquals(3, disposed.get());
+        assertEquals(3, AwaitGroup.PENDING_COUNT.get(awaitAll));
     }
 
     @Test

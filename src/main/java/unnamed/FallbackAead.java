@@ -20,7 +20,7 @@ public final class FallbackAead implements wo0 {
     }
 
     @Override
-    public byte[] b(byte[] ctAndPrefix, byte[] aad) {
+    public byte[] b(byte[] ctAndPrefix, byte[] aad) throws GeneralSecurityException {
         // Try every primitive registered for the ciphertext's prefix
         for (g64 primitive : (Iterable<g64>) primitives.a(ctAndPrefix)) {
             try {
@@ -28,7 +28,6 @@ public final class FallbackAead implements wo0 {
             } catch (GeneralSecurityException ignored) { }
         }
         // nothing works
-        ls1.p("decryption failed");
-        return null;
+        throw ls1.p("decryption failed");
     }
 }

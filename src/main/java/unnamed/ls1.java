@@ -6,13 +6,8 @@ public final class ls1 {
     private ls1() {
     }
 
-    /** Throws a {@link GeneralSecurityException} with {@code message}. */
-    public static void p(String message) {
-        ls1.<RuntimeException>sneakyThrow(new GeneralSecurityException(message));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    /** Returns a {@link GeneralSecurityException} with {@code message}, for the caller to throw. */
+    public static GeneralSecurityException p(String message) {
+        return new GeneralSecurityException(message);
     }
 }

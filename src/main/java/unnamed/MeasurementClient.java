@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.InputEvent;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.ExecutorsKt;

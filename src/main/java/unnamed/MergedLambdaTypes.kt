@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import java.io.File
 import java.security.MessageDigest
 import kotlin.coroutines.Continuation
@@ -14,7 +13,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex

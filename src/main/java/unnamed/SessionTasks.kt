@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /** The dispatchers work runs on: [background] (also named [b]) and the main thread ([c]). */
-class SdkDispatchers(val background: CoroutineContext, @JvmField val c: CoroutineContext = MainDispatcher.INSTANCE) {
-    @JvmField
-    val b: CoroutineContext = background
+class SdkDispatchers(@JvmField val b: CoroutineContext, @JvmField val c: CoroutineContext = MainDispatcher.INSTANCE) {
+    val background: CoroutineContext
+        get() = b
 
     companion object {
         /** A display's: the default dispatcher in the background. */
